@@ -1,0 +1,16 @@
+package com.callatra.dairyfarm.logistix.accountAuth;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+import android.support.annotation.Nullable;
+
+public class AuthService extends Service{
+
+    @Nullable
+    @Override
+    public IBinder onBind(Intent intent) {
+        AccAthenticator authenticator = new AccAthenticator(this);
+        return authenticator.getIBinder();
+    }
+}
