@@ -1,0 +1,46 @@
+/*
+ * Part of the Realm stand-in: the statics of the VolumeBaseCategory proxy that Realm's annotation processor would
+ * generate and that the committed FarmRealmProxy or RouteRealmProxy call. Nothing runs them.
+ */
+package io.realm;
+
+import android.util.JsonReader;
+
+import com.callatra.dairyfarm.logistix.data.VolumeBaseCategory;
+
+import io.realm.internal.RealmObjectProxy;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class VolumeBaseCategoryRealmProxy {
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
+        throw Store.unsupported();
+    }
+
+    public static VolumeBaseCategory createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) {
+        throw Store.unsupported();
+    }
+
+    public static VolumeBaseCategory createUsingJsonStream(Realm realm, JsonReader reader) {
+        throw Store.unsupported();
+    }
+
+    public static VolumeBaseCategory copyOrUpdate(Realm realm, VolumeBaseCategory object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        throw Store.unsupported();
+    }
+
+    public static long insert(Realm realm, VolumeBaseCategory object, Map<RealmModel, Long> cache) {
+        throw Store.unsupported();
+    }
+
+    public static long insertOrUpdate(Realm realm, VolumeBaseCategory object, Map<RealmModel, Long> cache) {
+        throw Store.unsupported();
+    }
+
+    public static VolumeBaseCategory createDetachedCopy(VolumeBaseCategory realmObject, int currentDepth, int maxDepth,
+                                         Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        throw Store.unsupported();
+    }
+}
