@@ -2,6 +2,7 @@
  * Part of the Realm stand-in: the in-memory store behind io.realm.Realm. It keeps the objects that
  * were stored, keyed by class and primary key, and finds every object reachable from them through
  * RealmObject fields and RealmList fields, so objects added to stored lists later are found too.
+ * Like a managed Realm object, a reached object has no null list: an empty one is put in its place.
  */
 package io.realm;
 
@@ -58,6 +59,11 @@ final class Store {
         }
         for (Field field : fields(object.getClass())) {
             Object value = read(field, object);
+            if (value == null && field.getType() == RealmList.class) {
+                // a stored object's list is never null, as in Realm
+                value = new RealmList<>();
+                write(field, object, value);
+            }
             if (value instanceof RealmList) {
                 for (Object element : new ArrayList<>((RealmList<?>) value)) {
                     walk(element, clazz, seen, found);
@@ -90,6 +96,15 @@ final class Store {
         try {
             field.setAccessible(true);
             return field.get(object);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void write(Field field, Object object, Object value) {
+        try {
+            field.setAccessible(true);
+            field.set(object, value);
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
