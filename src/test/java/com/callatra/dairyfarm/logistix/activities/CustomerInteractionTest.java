@@ -1,10 +1,5 @@
 package com.callatra.dairyfarm.logistix.activities;
 
-import static com.callatra.dairyfarm.logistix.activities.HomeScreenTest.openHome;
-import static com.callatra.dairyfarm.logistix.activities.HomeScreenTest.rows;
-import static com.callatra.dairyfarm.logistix.activities.HomeScreenTest.storedRoute;
-import static com.callatra.dairyfarm.logistix.activities.HomeScreenTest.tapRow;
-import static com.callatra.dairyfarm.logistix.activities.HomeScreenTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

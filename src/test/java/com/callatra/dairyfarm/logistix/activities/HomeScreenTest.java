@@ -4,26 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.callatra.dairyfarm.logistix.R;
 import com.callatra.dairyfarm.logistix.ScreenTestBase;
 import com.callatra.dairyfarm.logistix.data.CustomerInfo;
-import com.callatra.dairyfarm.logistix.data.Route;
 
 import io.realm.Realm;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -35,42 +28,6 @@ public class HomeScreenTest extends ScreenTestBase {
     @Before
     public void loggedIn() {
         addAccount(DELIVERY_NO);
-    }
-
-    /** Opens HomeScreen as Splash does and waits until the route is shown. */
-    static HomeScreen openHome(Intent intent) throws InterruptedException {
-        HomeScreen home = start(HomeScreen.class, intent.putExtra("mobileNo", DELIVERY_NO));
-        waitUntil(() -> home.findViewById(R.id.RL_whole).getVisibility() == View.VISIBLE
-                && ((TextView) home.findViewById(R.id.TV_notDeliver)).length() > 0);
-        return home;
-    }
-
-    static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    static List<String> rows(HomeScreen home) {
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = home.findViewById(R.id.RV_customerList);
-        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        list.layout(0, 0, 320, list.getMeasuredHeight());
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++)
-            names.add(((TextView) list.getChildAt(i).findViewById(R.id.TV_customerName)).getText().toString());
-        return names;
-    }
-
-    static void tapRow(HomeScreen home, int position) {
-        RecyclerView list = home.findViewById(R.id.RV_customerList);
-        View row = list.getChildAt(position);
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, 10, y, 0));
-    }
-
-    static Route storedRoute() {
-        return Realm.getDefaultInstance().where(Route.class).findFirst();
     }
 
     @Test
@@ -204,16 +161,10 @@ public class HomeScreenTest extends ScreenTestBase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.TV_no).performClick();
         assertFalse(dialog.isShowing());
-        assertNull(nextStartedScreen());
+        assertNull(nextStarted());
 
         home.findViewById(R.id.BT_complete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.TV_yes).performClick();
         waitForStarted(SummaryScreen.class);
-    }
-
-    private static Intent nextStartedScreen() {
-        Intent next;
-        while ((next = nextStarted()) != null && next.getComponent() == null) { }
-        return next;
     }
 }

@@ -83,8 +83,7 @@ public class LoginScreenTest extends ScreenTestBase {
         assertEquals("Version Update Notice", ((TextView) dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle)).getText());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        Intent next;
-        do next = nextStarted(); while (next.getData() == null);
+        Intent next = nextStarted();
         assertEquals(Intent.ACTION_VIEW, next.getAction());
         assertEquals("market://details?id=com.callatra.dairyfarm.logistix", next.getDataString());
     }
