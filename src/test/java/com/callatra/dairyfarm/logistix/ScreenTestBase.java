@@ -68,6 +68,12 @@ public abstract class ScreenTestBase {
         server.stop();
     }
 
+    /** Stops the stand-in while the app's requests still go to its port, where they are refused. */
+    protected void serverDown() {
+        server.stop();
+        server.proxy();
+    }
+
     protected static void waitUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();

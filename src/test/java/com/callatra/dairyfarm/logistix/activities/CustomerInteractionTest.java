@@ -146,9 +146,7 @@ public class CustomerInteractionTest extends ScreenTestBase {
         assertEquals("", john.getC_message());
         assertEquals("(+20.00).", server.customerSms.get(0).get("balance"));
 
-        server.stop();
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        serverDown();
         screen = start(CustomerInteraction.class, new Intent().putExtra("customerId", 103).putExtra("listClick", true));
         screen.findViewById(R.id.BT_submit).performClick();
         waitForStarted(HomeScreen.class);

@@ -67,9 +67,7 @@ public class HomeScreenTest extends ScreenTestBase {
         start(HomeScreen.class, new Intent());
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
 
-        server.stop();
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        serverDown();
         start(HomeScreen.class, new Intent());
         waitUntil(() -> "Try later. Server down".equals(toast()));
     }
@@ -78,9 +76,7 @@ public class HomeScreenTest extends ScreenTestBase {
     public void aStoredRouteIsKeptWhenTheServerIsDownOrADeliveryIsInProgress() throws Exception {
         openHome(new Intent());
         storedRoute().setR_title("kept");
-        server.stop();
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        serverDown();
         HomeScreen home = openHome(new Intent());
         assertEquals("kept", storedRoute().getR_title());
         assertEquals("12", text(home, R.id.TV_routeNo));

@@ -90,9 +90,7 @@ public class LoginScreenTest extends ScreenTestBase {
 
     @Test
     public void noServerOrNoNetworkIsToldToTheUser() throws Exception {
-        server.stop();
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        serverDown();
         requestOtp(DELIVERY_NO);
         assertEquals("Try later. Server down", toast());
 

@@ -107,9 +107,7 @@ public class SummaryScreenTest extends ScreenTestBase {
         waitUntil(() -> "Unknown farm".equals(toast()));
         assertFalse(Realm.getDefaultInstance().isEmpty());
 
-        server.stop();
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        serverDown();
         summary.findViewById(R.id.BT_submitOnSummary).performClick();
         waitUntil(() -> "Try later. Server down".equals(toast()));
 
