@@ -19,6 +19,7 @@ import io.realm.Realm;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class SummaryScreenTest extends ScreenTestBase {
 
@@ -113,8 +114,10 @@ public class SummaryScreenTest extends ScreenTestBase {
 
         start(SummaryScreen.class, new Intent().putExtra("Report Submission failed", true));
         assertFalse(storedRoute().isSubmitReportClickedOnSummary());
+        ShadowToast.reset();
         summary.findViewById(R.id.BT_submitOnSummary).performClick();
         assertTrue(storedRoute().isSubmitReportClickedOnSummary());
+        waitUntil(() -> "Try later. Server down".equals(toast())); // no answer left to reach the next test
         summary.onBackPressed();
         assertTrue(summary.isFinishing());
     }
