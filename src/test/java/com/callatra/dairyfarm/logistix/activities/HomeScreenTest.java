@@ -11,6 +11,8 @@ import android.support.v7.widget.SearchView;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.callatra.dairyfarm.logistix.R;
 import com.callatra.dairyfarm.logistix.ScreenTestBase;
 import com.callatra.dairyfarm.logistix.data.CustomerInfo;
@@ -32,6 +34,7 @@ public class HomeScreenTest extends ScreenTestBase {
 
     @Test
     public void theDaysRouteIsFetchedStoredAndShown() throws Exception {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true); // as on a phone
         HomeScreen home = openHome(new Intent());
         assertEquals(12, storedRoute().getR_route_id());
         assertEquals("16-12-2026 / Morning", text(home, R.id.TV_dateShift));
@@ -40,6 +43,7 @@ public class HomeScreenTest extends ScreenTestBase {
         assertEquals("Go  (4)", text(home, R.id.TV_notDeliver));
         assertEquals("Done  (0)", text(home, R.id.TV_deliver));
         assertEquals(List.of("Asha Verma", "Ravi Kumar", "Meena Shah", "John Mathew"), rows(home));
+        assertEquals(0, home.findViewById(R.id.SV_home).getScrollY());
     }
 
     @Test
@@ -68,8 +72,9 @@ public class HomeScreenTest extends ScreenTestBase {
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
 
         serverDown();
-        start(HomeScreen.class, new Intent());
+        home = start(HomeScreen.class, new Intent());
         waitUntil(() -> "Try later. Server down".equals(toast()));
+        assertEquals(View.GONE, home.findViewById(R.id.RL_whole).getVisibility());
     }
 
     @Test
