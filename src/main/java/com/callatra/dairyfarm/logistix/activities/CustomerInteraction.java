@@ -655,7 +655,7 @@ public class CustomerInteraction extends BaseActivity implements View.OnClickLis
         double totalCost = 0;
         for (int i = 0; i < productAvailable.length; i++) {
             chooseET(i);
-            productAvailable[i] = productRealmList.get(i).getP_quantity() >= sales;
+            productAvailable[i] = productRealmList.get(i).getP_quantity() + ownEarlierSales(i) >= sales;
         }
         Boolean entryDoneIfProductAvailable = true;
         for (int i = 0; i < productAvailable.length; i++) {
@@ -704,6 +704,13 @@ public class CustomerInteraction extends BaseActivity implements View.OnClickLis
     }
 
 
+    // What this customer already took of the product at i: a submit gives it back to the van before the new sale
+    private int ownEarlierSales(int i) {
+        if (customerInfo == null || !customerInfo.getC_delivery_status().equalsIgnoreCase("D"))
+            return 0;
+        return customerInfo.getCustomerProductTakenRealmList().get(i).getSales();
+    }
+
     public double getDiscountPrice(String customerVBCEnabled, String productCBCEnabled,
                                    String productVBCEnabled, String cashbackCategory, int quantity) {
         if (realm == null) {
@@ -715,8 +722,8 @@ public class CustomerInteraction extends BaseActivity implements View.OnClickLis
 
         if (customerVBCEnabled != null && productVBCEnabled != null && customerVBCEnabled.equalsIgnoreCase("Yes")
                 && productVBCEnabled.equalsIgnoreCase("Yes")) {
-            VolumeBaseCategory volumeBaseCategory = realm.where(VolumeBaseCategory.class).greaterThanOrEqualTo
-                    ("minPouches", quantity).lessThanOrEqualTo("maxPouches", quantity).findFirst();
+            VolumeBaseCategory volumeBaseCategory = realm.where(VolumeBaseCategory.class).lessThanOrEqualTo
+                    ("minPouches", quantity).greaterThanOrEqualTo("maxPouches", quantity).findFirst();
             RealmResults<VolumeBaseCategory> volumeBaseCategoryRealmList = realm.where(VolumeBaseCategory.class).findAll();
             for (int i = 0; i < volumeBaseCategoryRealmList.size(); i++) {
                 if (volumeBaseCategoryRealmList.get(i).getMinPouches() <= quantity) {
@@ -785,7 +792,7 @@ public class CustomerInteraction extends BaseActivity implements View.OnClickLis
                 String productName = "";
                 for (int i = 0; i < productAvailable.length; i++) {
                     chooseET(i);
-                    productAvailable[i] = productRealmList.get(i).getP_quantity() >= sales;
+                    productAvailable[i] = productRealmList.get(i).getP_quantity() + ownEarlierSales(i) >= sales;
                 }
                 Boolean entryDoneIfProductAvailable = true;
                 for (int i = 0; i < productAvailable.length; i++) {
@@ -857,7 +864,7 @@ public class CustomerInteraction extends BaseActivity implements View.OnClickLis
             String productName = "";
             for (int i = 0; i < productAvailable.length; i++) {
                 chooseET(i);
-                productAvailable[i] = productRealmList.get(i).getP_quantity() >= sales;
+                productAvailable[i] = productRealmList.get(i).getP_quantity() + ownEarlierSales(i) >= sales;
             }
             Boolean entryDoneIfProductAvailable = true;
             for (int i = 0; i < productAvailable.length; i++) {

@@ -102,6 +102,7 @@ public class CustomerInteractionTest extends ScreenTestBase {
     public void aDeliveredCustomerReopensWithWhatWasEnteredAndASecondSubmitReplacesIt() throws Exception {
         CustomerInteraction screen = openCustomer(1);
         type(screen, R.id.ET_firstSales, "6");
+        type(screen, R.id.ET_secondSales, "12");
         type(screen, R.id.ET_amount, "100");
         screen.findViewById(R.id.RB_card).performClick();
         screen.findViewById(R.id.BT_submit).performClick();
@@ -113,11 +114,27 @@ public class CustomerInteractionTest extends ScreenTestBase {
         assertEquals("100", text(screen, R.id.ET_amount));
         assertEquals(R.id.RB_card, ((android.widget.RadioGroup) screen.findViewById(R.id.RG_paymentMethod)).getCheckedRadioButtonId());
         type(screen, R.id.ET_firstSales, "4");
+        type(screen, R.id.ET_secondSales, "9");
         screen.findViewById(R.id.BT_submit).performClick();
         waitForStarted(HomeScreen.class);
         assertEquals(36, product(0).getP_quantity());
         assertEquals(4, product(0).getP_sales());
+        assertEquals(11, product(1).getP_quantity());
         assertEquals(3, customer(102).getCustomerProductTakenRealmList().size());
+
+        screen = start(CustomerInteraction.class, again);
+        type(screen, R.id.ET_secondSales, "15");
+        screen.findViewById(R.id.IMV_calcCost).performClick();
+        assertEquals("Cost : 866.00", toast());
+        screen.findViewById(R.id.BT_submit).performClick();
+        waitForStarted(HomeScreen.class);
+        assertEquals(5, product(1).getP_quantity());
+
+        screen = start(CustomerInteraction.class, again);
+        type(screen, R.id.ET_secondSales, "21");
+        screen.findViewById(R.id.BT_submit).performClick();
+        assertEquals("Toned milk not available", toast());
+        assertEquals(5, product(1).getP_quantity());
     }
 
     @Test
@@ -165,6 +182,7 @@ public class CustomerInteractionTest extends ScreenTestBase {
         assertEquals(3 * 1.0, costs.getDiscountPrice("Yes", "Yes", "Yes", "Gold", 3), 0);
         assertEquals(10 * 1.0 + 2 * 3.0, costs.getDiscountPrice("Yes", "Yes", "Yes", "Gold", 12), 0);
         assertEquals(4 * 0 + 2 * 2.0, costs.getDiscountPrice("Yes", "No", "Yes", "Gold", 6), 0);
+        assertEquals(4 * 0 + 6 * 2.0, costs.getDiscountPrice("Yes", "No", "Yes", "Gold", 10), 0);
         assertEquals(0, costs.getDiscountPrice("Yes", "Yes", "No", "", 6), 0);
         assertEquals(0, costs.getDiscountPrice("No", "No", "No", "Gold", 6), 0);
     }
