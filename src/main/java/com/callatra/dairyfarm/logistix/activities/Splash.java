@@ -20,6 +20,7 @@ public class Splash extends BaseActivity {
     AccountManager accountManager;
     GlobalVariables globalVariables;
     private boolean serverUpdateNotify,submitSuccessNotify,submitFailedNotify;
+    private Thread th;
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,8 +69,11 @@ public class Splash extends BaseActivity {
         LogUtils.e("On Pause called");
     }
 
+    // onCreate and onRestart are each followed by onResume: a routing thread still waiting serves them all
     public void methodForThread() {
-        Thread th = new Thread() {
+        if (th != null && th.isAlive())
+            return;
+        th = new Thread() {
             @Override
             public void run() {
                 super.run();

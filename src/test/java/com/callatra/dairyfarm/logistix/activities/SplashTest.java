@@ -1,6 +1,7 @@
 package com.callatra.dairyfarm.logistix.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,9 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 public class SplashTest {
 
     private Intent screenAfterSplash(Intent launch) throws InterruptedException {
-        Splash splash = Robolectric.buildActivity(Splash.class, launch).create().get();
+        Splash splash = Robolectric.buildActivity(Splash.class, launch).setup().get();
         Thread.sleep(2500);
-        return shadowOf(splash).getNextStartedActivity();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNull("one screen a launch", shadowOf(splash).getNextStartedActivity());
+        return next;
     }
 
     @Test
