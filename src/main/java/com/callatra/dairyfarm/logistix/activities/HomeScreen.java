@@ -15,6 +15,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -128,7 +129,7 @@ public class HomeScreen extends BaseActivity implements View.OnClickListener, Se
         searchView.setOnQueryTextListener(this);
         //Set the text size of search text of searchView from 7sp
         TextView searchText = searchView.findViewById(R.id.search_src_text);
-        searchText.setTextSize(spToPx(7));
+        searchText.setTextSize(TypedValue.COMPLEX_UNIT_PX, spToPx(7));
         searchView.setIconifiedByDefault(true);
 
 
@@ -471,7 +472,6 @@ public class HomeScreen extends BaseActivity implements View.OnClickListener, Se
     private void ifIsRealmEmpty()
     {
         globalVariables = (GlobalVariables) getApplicationContext();
-        realm = Realm.getDefaultInstance();
         myRealmHelper = new MyRealmHelper(realm);
 
         if(realm.isEmpty())
@@ -558,7 +558,12 @@ public class HomeScreen extends BaseActivity implements View.OnClickListener, Se
             Account account=null;
             if (accounts.length>0)
                 account=accounts[0];
-            assert account != null;
+            if (account == null)
+            {
+                // Nobody is logged in on this device: log in first, as Splash does
+                startActivity(new Intent(this, LoginScreen.class));
+                return;
+            }
             LogUtils.e("Employee mobile no : "+account.name);
 
             apiService = getClient("http://logistix-api.example:8080/cowpow/").create(ApiService.class);
@@ -828,6 +833,8 @@ public class HomeScreen extends BaseActivity implements View.OnClickListener, Se
 
     @Override
     public boolean onQueryTextChange(String newText) {
+        if (customerAdapter == null) // no route is shown: nothing to search
+            return false;
         String searchWord= newText.toLowerCase().trim();
         filterCustomer = new RealmList<>();
 

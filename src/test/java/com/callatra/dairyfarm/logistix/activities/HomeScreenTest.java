@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.accounts.AccountManager;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.SearchView;
@@ -75,6 +76,16 @@ public class HomeScreenTest extends ScreenTestBase {
         home = start(HomeScreen.class, new Intent());
         waitUntil(() -> "Try later. Server down".equals(toast()));
         assertEquals(View.GONE, home.findViewById(R.id.RL_whole).getVisibility());
+        ((SearchView) home.findViewById(R.id.searchView)).setQuery("ravi", false);
+        assertEquals(List.of(), rows(home));
+    }
+
+    @Test
+    public void withoutAnAccountHomeSendsToLogin() throws Exception {
+        AccountManager accounts = AccountManager.get(InstrumentationRegistry.getInstrumentation().getTargetContext());
+        accounts.removeAccountExplicitly(accounts.getAccountsByType("com.callatra.dairyfarm.logistix")[0]);
+        start(HomeScreen.class, new Intent());
+        waitForStarted(LoginScreen.class);
     }
 
     @Test
