@@ -933,7 +933,7 @@ public class CustomerInteraction extends BaseActivity implements View.OnClickLis
                         }
                     }
                     if (returns != 0) {
-                        tot_return_price = (returns) * (productRealmList.get(i).getP_cost() - cashbackPrice);
+                        tot_return_price = customerInfo.getC_return_price() + (returns) * (productRealmList.get(i).getP_cost() - cashbackPrice);
                     }
 
                     realm.beginTransaction();
@@ -1140,6 +1140,12 @@ public class CustomerInteraction extends BaseActivity implements View.OnClickLis
         super.onResume();
         if (pDialog != null)
             pDialog.dismiss();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
     }
 
     private void smsToCustomer(final String sms, String mobileNo, String balance, String customerName, String deliveryStatus) {

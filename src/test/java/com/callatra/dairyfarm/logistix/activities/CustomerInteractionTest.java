@@ -103,10 +103,13 @@ public class CustomerInteractionTest extends ScreenTestBase {
         CustomerInteraction screen = openCustomer(1);
         type(screen, R.id.ET_firstSales, "6");
         type(screen, R.id.ET_secondSales, "12");
+        type(screen, R.id.ET_firstReturns, "1");
+        type(screen, R.id.ET_secondReturns, "1");
         type(screen, R.id.ET_amount, "100");
         screen.findViewById(R.id.RB_card).performClick();
         screen.findViewById(R.id.BT_submit).performClick();
         waitForStarted(HomeScreen.class);
+        assertEquals((30 - 1) + 50, customer(102).getC_return_price(), 0);
 
         Intent again = new Intent().putExtra("customerId", 102).putExtra("listClick", true).putExtra("activeTab", "delivered");
         screen = start(CustomerInteraction.class, again);
@@ -125,7 +128,7 @@ public class CustomerInteractionTest extends ScreenTestBase {
         screen = start(CustomerInteraction.class, again);
         type(screen, R.id.ET_secondSales, "15");
         screen.findViewById(R.id.IMV_calcCost).performClick();
-        assertEquals("Cost : 866.00", toast());
+        assertEquals("Cost : 787.00", toast());
         screen.findViewById(R.id.BT_submit).performClick();
         waitForStarted(HomeScreen.class);
         assertEquals(5, product(1).getP_quantity());
