@@ -48,6 +48,9 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerViewHolder
         if(c.getC_delivery_status().equals(StringConstants.D)){
             holder.TV_deliveredTime.setText(c.getC_deliveredTime());
             holder.card_view.setCardBackgroundColor(Color.parseColor("#eafcb4"));
+        } else {
+            holder.TV_deliveredTime.setText("");
+            holder.card_view.setCardBackgroundColor(Color.WHITE);
         }
     }
 
