@@ -53,9 +53,9 @@ public class FCMMessagingService extends FirebaseMessagingService {
         // Clear stored data and restart the home screen unless a delivery is running
         if(!realm.isEmpty()) {
 
-                // The wipe runs only when something is stored and the first route has no delivery
-                // in progress, so the data of a running delivery survives the push.
-                if (!route.isDeliveryInProgress()) {
+                // The wipe runs only when something is stored and the first route, if one is
+                // stored, has no delivery in progress, so the data of a running delivery survives.
+                if (route == null || !route.isDeliveryInProgress()) {
                     // Realm writes must run inside a transaction. deleteAll removes every stored
                     // object of every class.
                     realm.beginTransaction();
@@ -84,13 +84,13 @@ public class FCMMessagingService extends FirebaseMessagingService {
 
         // Matching is case-insensitive against the whole text. Any other text is treated as a
         // route update.
-        if (message.equalsIgnoreCase("Report Submission failed")) {
+        if ("Report Submission failed".equalsIgnoreCase(message)) {
 
             intent = new Intent(this, SummaryScreen.class);
             intent.putExtra("Report Submission failed",true);
 
         }
-        else if (message.equalsIgnoreCase("Report Submission successful")) {
+        else if ("Report Submission successful".equalsIgnoreCase(message)) {
 
             intent = new Intent(this, HomeScreen.class);
             intent.putExtra("Report Submission successful",true);
@@ -118,6 +118,7 @@ public class FCMMessagingService extends FirebaseMessagingService {
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         notificationManager.notify(0, notificationBuilder.build());
+        realm.close();
 
     }
 }

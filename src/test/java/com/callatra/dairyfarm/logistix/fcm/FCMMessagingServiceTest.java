@@ -16,6 +16,7 @@ import com.callatra.dairyfarm.logistix.R;
 import com.callatra.dairyfarm.logistix.ScreenTestBase;
 import com.callatra.dairyfarm.logistix.activities.HomeScreen;
 import com.callatra.dairyfarm.logistix.activities.SummaryScreen;
+import com.callatra.dairyfarm.logistix.data.Farm;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import io.realm.Realm;
@@ -83,6 +84,16 @@ public class FCMMessagingServiceTest extends ScreenTestBase {
         storedRoute().setR_title("old");
         openHome(success);
         assertEquals("North loop", storedRoute().getR_title());
+    }
+
+    @Test
+    public void aPushWithoutTextOverAStoreWithoutARouteWipesItAndOpensHome() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.deleteAll();
+        realm.copyToRealmOrUpdate(new Farm());
+        Intent open = push(null);
+        assertTrue(Realm.getDefaultInstance().isEmpty());
+        assertTrue(open.getBooleanExtra("Route Updated", false));
     }
 
     @Test
