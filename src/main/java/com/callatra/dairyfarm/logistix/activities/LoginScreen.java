@@ -111,7 +111,7 @@ public class LoginScreen extends BaseActivity implements OTPListener,StringConst
                 @Override
                 public void onFailure(Call<CommonResponse> call, Throwable t) {
                     pDialog.dismiss();
-                    Log.e("server error", t.getMessage());
+                    Log.e("server error", String.valueOf(t.getMessage()));
                     Toast.makeText(LoginScreen.this, "Try later. Server down", Toast.LENGTH_SHORT).show();
                 }
             });

@@ -136,7 +136,7 @@ public class SummaryScreen extends BaseActivity {
         }, new Realm.Transaction.OnError() {
             @Override
             public void onError(Throwable error) {
-                Log.e("realmError", error.getMessage());
+                Log.e("realmError", String.valueOf(error.getMessage()));
             }
         });
     }
@@ -366,6 +366,12 @@ public class SummaryScreen extends BaseActivity {
         }else {
             Toast.makeText(this, "Please select tick box", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
     }
 
     public void initializeViews(){

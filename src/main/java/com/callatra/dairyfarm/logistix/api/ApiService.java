@@ -52,7 +52,6 @@ public interface ApiService {
     Call<CommonResponse> feedbackCall(@Field(StringConstants.CUSTOMER_ID) int customerId,
                                       @Field(StringConstants.EMPLOYEE_ID) int employeeId);
 
-    @FormUrlEncoded
     @POST("check")
     Call<CommonResponse> check();
 

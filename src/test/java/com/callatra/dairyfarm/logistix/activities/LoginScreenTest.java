@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import com.callatra.dairyfarm.logistix.R;
 import com.callatra.dairyfarm.logistix.ScreenTestBase;
+import com.callatra.dairyfarm.logistix.api.ApiService;
+import com.callatra.dairyfarm.logistix.other.RetrofitClient;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import java.io.ByteArrayOutputStream;
@@ -107,6 +109,12 @@ public class LoginScreenTest extends ScreenTestBase {
         login.onBackPressed();
         assertTrue(login.isFinishing());
         assertTrue(nextStarted().hasCategory(Intent.CATEGORY_HOME));
+    }
+
+    @Test
+    public void theServerCheckIsPostedAndAnswered() throws Exception {
+        ApiService api = new RetrofitClient().getClient(LoginScreen.BaseURI).create(ApiService.class);
+        assertEquals(1, api.check().execute().body().getStatusCode());
     }
 
     /** Sends an SMS_RECEIVED broadcast with a GSM SMS-DELIVER PDU from an alphanumeric sender. */
