@@ -10,7 +10,7 @@ public class AuthService extends Service{
     @Nullable
     @Override
     public IBinder onBind(Intent intent) {
-        AccAthenticator authenticator = new AccAthenticator(this);
+        AccAuthenticator authenticator = new AccAuthenticator(this);
         return authenticator.getIBinder();
     }
 }

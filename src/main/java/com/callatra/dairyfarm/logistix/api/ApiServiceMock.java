@@ -7,7 +7,7 @@ import com.callatra.dairyfarm.logistix.data.Route;
 
 import io.realm.RealmList;
 
-public class ApiServiceMok {
+public class ApiServiceMock {
 
     private CustomerInfo customerInfo;
     private RealmList<CustomerInfo> customerInfoRealmList;
@@ -18,7 +18,7 @@ public class ApiServiceMok {
     private RealmList<Product> productRealmList;
 
 
-    public Farm mokData(){
+    public Farm mockData(){
 
         return null;
     }

@@ -11,11 +11,11 @@ import android.os.Bundle;
 import com.callatra.dairyfarm.logistix.activities.LoginScreen;
 
 // Authenticator of the account type com.callatra.dairyfarm.logistix: an account is added by logging in
-public class AccAthenticator extends AbstractAccountAuthenticator {
+public class AccAuthenticator extends AbstractAccountAuthenticator {
 
     private final Context context;
 
-    public AccAthenticator(Context context) {
+    public AccAuthenticator(Context context) {
         super(context);
         this.context = context;
     }
