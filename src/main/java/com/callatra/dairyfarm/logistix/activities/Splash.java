@@ -40,21 +40,21 @@ public class Splash extends BaseActivity {
         LogUtils.e("Report Success Notify : "+String.valueOf(submitSuccessNotify));
         LogUtils.e("Report Failed Notify : "+String.valueOf(submitFailedNotify));
 
-        methodForThread();
+        startRoutingThread();
      }
 
     @Override
     protected void onRestart() {
         super.onRestart();
         LogUtils.e("On Restart called");
-        methodForThread();
+        startRoutingThread();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         LogUtils.e("On Resume called");
-        methodForThread();
+        startRoutingThread();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class Splash extends BaseActivity {
     }
 
     // onCreate and onRestart are each followed by onResume: a routing thread still waiting serves them all
-    public void methodForThread() {
+    public void startRoutingThread() {
         if (th != null && th.isAlive())
             return;
         th = new Thread() {

@@ -250,11 +250,11 @@ public class SummaryScreen extends BaseActivity {
                 }
                 double individualProductReturnAmount=customerProductTaken.getReturns()*(customerProductTaken.getCP_cost()-cashbackPrice);
 
-                CustomerProductSaleDetails customerProductSaleDetails1 = new CustomerProductSaleDetails(customerProductTaken.getCP_customer_product_id(),individualProductSaleAmount,customerProductTaken.getSales());
-                customerProductSaleDetailsList.add(customerProductSaleDetails1);
+                CustomerProductSaleDetails productSaleDetails = new CustomerProductSaleDetails(customerProductTaken.getCP_customer_product_id(),individualProductSaleAmount,customerProductTaken.getSales());
+                customerProductSaleDetailsList.add(productSaleDetails);
 
-                CustomerProductSaleDetails customerProductSaleDetails2 = new CustomerProductSaleDetails(customerProductTaken.getCP_customer_product_id(),customerProductTaken.getReturns(),individualProductReturnAmount);
-                customerProductSaleDetailsList.add(customerProductSaleDetails2);
+                CustomerProductSaleDetails productReturnDetails = new CustomerProductSaleDetails(customerProductTaken.getCP_customer_product_id(),customerProductTaken.getReturns(),individualProductReturnAmount);
+                customerProductSaleDetailsList.add(productReturnDetails);
 
             }
             int id;

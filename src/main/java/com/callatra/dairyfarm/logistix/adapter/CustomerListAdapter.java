@@ -17,12 +17,12 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerViewHolder
 
     private  Context context;
     private String preferredLanguageAddress;
-    private RealmList<CustomerInfo> customerDetailss;
+    private RealmList<CustomerInfo> customerDetails;
 
     public CustomerListAdapter(Context context, String preferredLanguageAddress, RealmList<CustomerInfo> customerDetails) {
         this.context = context;
         this.preferredLanguageAddress=preferredLanguageAddress;
-        this.customerDetailss = customerDetails;
+        this.customerDetails = customerDetails;
     }
 
     @Override
@@ -34,7 +34,7 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerViewHolder
 
     @Override
     public void onBindViewHolder(CustomerViewHolder holder, int position) {
-        CustomerInfo c = customerDetailss.get(position);
+        CustomerInfo c = customerDetails.get(position);
         if(c.isTrialCustomer())
             holder.TV_customerName.setText(c.getC_name()+"  (Trial)  ");
         else
@@ -56,12 +56,12 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerViewHolder
 
     @Override
     public int getItemCount() {
-        return customerDetailss.size();
+        return customerDetails.size();
     }
 
     public void setFilter(RealmList<CustomerInfo> filterCustomerList){
-        customerDetailss = new RealmList<CustomerInfo>();
-        customerDetailss.addAll(filterCustomerList);
+        customerDetails = new RealmList<CustomerInfo>();
+        customerDetails.addAll(filterCustomerList);
         notifyDataSetChanged();
     }
 }

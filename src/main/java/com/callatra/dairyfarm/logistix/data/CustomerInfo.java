@@ -91,7 +91,7 @@ public class CustomerInfo extends RealmObject {
                         String c_latitude, String c_longitude, String c_mobile_no,
                         double c_pending_cash, double c_discountPrice, double availableBalance,
                         String c_delivery_status, double c_total_price,
-                        String c_deliveryTracker, String __vbcEnabled, String cashbackCategory) {
+                        String c_deliveryTracker, String c_vbcEnabled, String cashbackCategory) {
         C_cust_id = c_cust_id;
         C_name = c_name;
         C_address = c_address;
@@ -108,7 +108,7 @@ public class CustomerInfo extends RealmObject {
         C_launchTimePendingCash = c_pending_cash;
         C_localLanguageAddress = c_localLanguageAddress;
         C_launchTimeAvailableBalance = availableBalance;
-        C_vbcEnabled = __vbcEnabled;
+        C_vbcEnabled = c_vbcEnabled;
         this.cashbackCategory = cashbackCategory;
     }
 

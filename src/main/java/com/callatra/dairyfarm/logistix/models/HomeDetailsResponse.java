@@ -21,8 +21,8 @@ public class HomeDetailsResponse extends CommonResponse {
         return new HomeDetailsResponse(1, null, farmDetails);
     }
 
-    public HomeDetailsResponse(int response, String error, FarmDetails farmDetails) {
-        super(response, error);
+    public HomeDetailsResponse(int statusCode, String errorMessage, FarmDetails farmDetails) {
+        super(statusCode, errorMessage);
         this.farmDetails = farmDetails;
     }
 
