@@ -210,7 +210,7 @@ public class CustomerInteraction extends BaseActivity implements View.OnClickLis
     }
 
     private void initializeClassAndVariables() {
-        globalVariables = ((GlobalVariables) getApplicationContext());
+        globalVariables = (GlobalVariables) getApplicationContext();
         realm = Realm.getDefaultInstance();
         myRealmHelper = new MyRealmHelper(realm);
 
@@ -406,7 +406,7 @@ public class CustomerInteraction extends BaseActivity implements View.OnClickLis
             loading(this, "Requesting for feedback ...");
             apiService = getClient("http://api.dairyfarm.example:8080/cowpow/")
                     .create(ApiService.class);
-            (apiService.feedbackCall(customerInfo.getC_cust_id(), realmResultsFarm.get(0).getRouteArrayList().get(0).getR_emp_id()))
+            apiService.feedbackCall(customerInfo.getC_cust_id(), realmResultsFarm.get(0).getRouteArrayList().get(0).getR_emp_id())
                     .enqueue(new Callback<CommonResponse>() {
                         @Override
                         public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
@@ -762,8 +762,8 @@ public class CustomerInteraction extends BaseActivity implements View.OnClickLis
     private void submitFunction() {
         SimpleDateFormat sdf = new SimpleDateFormat("kk:mm");
         SimpleDateFormat sdfws = new SimpleDateFormat("kk:mm:ss");
-        String currentTime = (sdf.format(new Date()));
-        String currentTimeWithSeconds = (sdfws.format(new Date()));
+        String currentTime = sdf.format(new Date());
+        String currentTimeWithSeconds = sdfws.format(new Date());
         double tot_price = 0, tot_return_price = 0;
         double collectedAmount;
         if (ET_amount.getText().toString().isEmpty()) {
@@ -812,7 +812,6 @@ public class CustomerInteraction extends BaseActivity implements View.OnClickLis
                     for (int i = 0; i < productRealmList.size(); i++) {
                         chooseET(i);
                         int oldSales = customerProductTakenRealmList.get(i).getSales();
-                        customerProductTakenRealmList.get(i).getReturns();
                         if (sales != 0) {
                             tot_price = customerInfo.getC_total_price() + (sales) * (productRealmList.get(i).getP_cost());
                         }
@@ -1155,9 +1154,9 @@ public class CustomerInteraction extends BaseActivity implements View.OnClickLis
             deliveryStatus = deliveryStatus.equalsIgnoreCase("STARTED") ? "" : "STARTED";
             apiService = getClient("http://api.dairyfarm.example:8080/cowpow/")
                     .create(ApiService.class);
-            (apiService.smsToCustomer(getCurrentAppVersionName(), realmResultsFarm.get(0).getF_farm_id(), mobileNo,
+            apiService.smsToCustomer(getCurrentAppVersionName(), realmResultsFarm.get(0).getF_farm_id(), mobileNo,
                     sms, balance, customerName, realmResultsFarm.get(0).getRouteArrayList().get(0).getR_route_id(),
-                    deliveryStatus))
+                    deliveryStatus)
                     .enqueue(new Callback<CommonResponse>() {
                         @Override
                         public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {

@@ -56,7 +56,7 @@ public class LoginScreen extends BaseActivity implements OTPListener,StringConst
         initializeViews();
         int PERMISSION_ALL = 1;
         String[] PERMISSIONS = {};
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PERMISSIONS = new String[]{
                     Manifest.permission.RECEIVE_SMS,
                     Manifest.permission.READ_CONTACTS,

@@ -28,8 +28,7 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerViewHolder
     @Override
     public CustomerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v =LayoutInflater.from(context).inflate(R.layout.customer_info_layout,parent,false);
-        CustomerViewHolder cvh = new CustomerViewHolder(v);
-        return cvh;
+        return new CustomerViewHolder(v);
     }
 
     @Override

@@ -34,12 +34,9 @@ public class FCMMessagingService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
 
         Map<String, String> data = remoteMessage.getData();
-        // This is the same data payload as above, so only data keys are read.
-        Map<String, String> notification = remoteMessage.getData();
 
         realm = Realm.getDefaultInstance();
 
-        Log.e("mmmmmmmmm", String.valueOf(notification));
         Log.e("mmmmmmmmm", String.valueOf(data));
 
         // message and title are static, so other classes see the values from the last push
